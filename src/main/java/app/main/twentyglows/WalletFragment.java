@@ -55,7 +55,7 @@ public class WalletFragment extends Fragment {
         history.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WalletFragment.this.openTransactionsDialog();
+                openTransactionsDialog();
             }
         });
 
@@ -69,8 +69,8 @@ public class WalletFragment extends Fragment {
                 // Balance and price are both stored as text and compared as whole numbers. A
                 // balance equal to the price counts as enough, so the payout dialog opens.
                 if (Integer.parseInt(FirebaseCommunication.glows) >= Integer.parseInt(FirebaseCommunication.amount1))
-                WalletFragment.this.openPayoutDialog(1);
-                else WalletFragment.this.openNotEnoughDialog();
+                openPayoutDialog(1);
+                else openNotEnoughDialog();
             }
         });
 
@@ -78,8 +78,8 @@ public class WalletFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (Integer.parseInt(FirebaseCommunication.glows) >= Integer.parseInt(FirebaseCommunication.amount2))
-                    WalletFragment.this.openPayoutDialog(2);
-                else WalletFragment.this.openNotEnoughDialog();
+                    openPayoutDialog(2);
+                else openNotEnoughDialog();
             }
         });
 
@@ -87,8 +87,8 @@ public class WalletFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 if (Integer.parseInt(FirebaseCommunication.glows) >= Integer.parseInt(FirebaseCommunication.amount3))
-                    WalletFragment.this.openPayoutDialog(3);
-                else WalletFragment.this.openNotEnoughDialog();
+                    openPayoutDialog(3);
+                else openNotEnoughDialog();
             }
         });
 
